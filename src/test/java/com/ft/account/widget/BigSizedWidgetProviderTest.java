@@ -38,7 +38,7 @@ public class BigSizedWidgetProviderTest {
     private View draw(String records) {
         int id = widgets.createWidget(BigSizedWidgetProvider.class, R.layout.big_sized_widget);
         save(String.format(records, id));
-        broadcast(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[]{id});
+        sendUpdate(new Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[]{id}));
         return widgets.getViewFor(id);
     }
 
@@ -47,14 +47,9 @@ public class BigSizedWidgetProviderTest {
                 .putString("flutter.local_save_home_widget", "[" + records + "]").commit();
     }
 
-    private void broadcast(String extra, Object ids) {
-        Intent update = new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setClass(app, BigSizedWidgetProvider.class);
-        if (ids instanceof int[]) {
-            update.putExtra(extra, (int[]) ids);
-        } else {
-            update.putExtra(extra, (int) ids);
-        }
-        app.sendBroadcast(update);
+    /** Sends the widget update broadcast with the given extras, as the home screen does. */
+    private void sendUpdate(Intent extras) {
+        app.sendBroadcast(extras.setAction(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setClass(app, BigSizedWidgetProvider.class));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -165,8 +160,8 @@ public class BigSizedWidgetProviderTest {
         int other = widgets.createWidget(BigSizedWidgetProvider.class, R.layout.big_sized_widget);
         save("{\"widgetId\":" + big + ",\"size\":2,\"id\":4,\"localSaveID\":1},"
                 + "{\"widgetId\":" + other + ",\"size\":1,\"id\":4,\"localSaveID\":2}");
-        broadcast(AppWidgetManager.EXTRA_APPWIDGET_ID, big);
-        broadcast(AppWidgetManager.EXTRA_APPWIDGET_ID, other);
+        sendUpdate(new Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, big));
+        sendUpdate(new Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, other));
         assertOnlyVisible(widgets.getViewFor(big), R.id.balance_main_layout);
         assertOnlyVisible(widgets.getViewFor(other), 0);
     }
