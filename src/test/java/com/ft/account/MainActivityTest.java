@@ -8,10 +8,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.ParcelFileDescriptor;
+import android.provider.OpenableColumns;
 import android.provider.Settings;
 import android.widget.TextView;
 
@@ -29,6 +35,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.nio.file.Files;
 import java.util.List;
 
@@ -151,13 +158,54 @@ public class MainActivityTest {
         return file;
     }
 
+    /** Another app that shares a file as sharing apps do: its name by query, its bytes by openFile. */
+    public static class SharingApp extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{OpenableColumns.DISPLAY_NAME});
+            cursor.addRow(new Object[]{"bills.csv"});
+            return cursor;
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            return ParcelFileDescriptor.open(new File(getContext().getFilesDir(), "shared"), ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "text/csv";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
+    }
+
     @Test
     public void fileOpenedBeforeFlutterListensIsSentOnceAtListen() throws Exception {
-        Intent open = new Intent(Intent.ACTION_VIEW, sharedFile("content://files/docs/bills.csv", "a,b\n1,2\n"));
-        ActivityController<MainActivity> controller = launch(open);
+        Files.writeString(new File(app.getFilesDir(), "shared").toPath(), "a,b\n1,2\n");
+        Robolectric.setupContentProvider(SharingApp.class, "sharing.app");
+        ActivityController<MainActivity> controller = launch(view("content://sharing.app/docs/42"));
         DartSide dart = dart(controller);
         String pending = (String) dart.call(EX_FILE, "loadExFilePath");
-        assertTrue(pending.endsWith("bills.csv"));
+        assertEquals(new File(app.getCacheDir(), "bills.csv").getAbsolutePath(), pending);
 
         List<Object> files = dart.listen(EX_FILE);
         controller.pause().resume();

@@ -9,7 +9,9 @@ import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
@@ -25,6 +27,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAppWidgetManager;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -66,9 +73,23 @@ public class BigSizedWidgetProviderTest {
 
     /** Whether the image view shows the drawable (each placeholder has its own colour). */
     private void assertShows(int drawable, View widget, int id) {
-        int expected = BitmapFactory.decodeResource(app.getResources(), drawable).getPixel(0, 0);
+        assertColour(BitmapFactory.decodeResource(app.getResources(), drawable).getPixel(0, 0), widget, id);
+    }
+
+    private static void assertColour(int expected, View widget, int id) {
         ImageView image = widget.findViewById(id);
         assertEquals(expected, ((BitmapDrawable) image.getDrawable()).getBitmap().getPixel(0, 0));
+    }
+
+    /** Saves a small cyan PNG, a colour that no placeholder has, in the app's files folder, as the Flutter side saves images. */
+    private String savedImage() throws IOException {
+        File file = new File(app.getFilesDir(), "saved.png");
+        Bitmap bitmap = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.CYAN);
+        try (OutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file.getAbsolutePath();
     }
 
     private static void assertOnlyVisible(View widget, int layout) {
@@ -92,15 +113,15 @@ public class BigSizedWidgetProviderTest {
     }
 
     @Test
-    public void addBillWidgetFillsSlotsAndSendsEmptyOnesToTheGenericLink() {
+    public void addBillWidgetFillsSlotsAndSendsEmptyOnesToTheGenericLink() throws IOException {
         homeWidget.edit().putBoolean("IsVip", true).commit();
         View widget = draw("{\"widgetId\":%d,\"size\":2,\"id\":2,\"localSaveID\":11,\"shortcutCategory\":"
-                + "[{\"id\":5,\"type\":1,\"name\":\"餐饮\"},null,{\"id\":-1}]}");
+                + "[{\"id\":5,\"type\":1,\"name\":\"餐饮\",\"iconPath\":\"" + savedImage() + "\"},null,{\"id\":-1}]}");
         assertOnlyVisible(widget, R.id.add_bill_main_layout);
         assertEquals("餐饮", text(widget, R.id.tv_name_1));
         assertEquals(View.VISIBLE, widget.findViewById(R.id.item_content_1).getVisibility());
         assertEquals(View.GONE, widget.findViewById(R.id.iv_add_1).getVisibility());
-        assertShows(R.drawable.category_default, widget, R.id.iv_icon_1);
+        assertColour(Color.CYAN, widget, R.id.iv_icon_1);
         assertEquals("ftAccountBillType://billTypeClick?type=2&id=5&category=1", tap(widget, R.id.item_1));
         assertEquals("ftAccountBillType://billTypeClick?type=2&localSaveId=11", tap(widget, R.id.item_2));
         assertEquals("ftAccountBillType://billTypeClick?type=2&localSaveId=11", tap(widget, R.id.item_3));
@@ -119,15 +140,15 @@ public class BigSizedWidgetProviderTest {
     }
 
     @Test
-    public void balanceWidgetShowsBalanceSpentAndIncome() {
+    public void balanceWidgetShowsBalanceSpentAndIncomeOverTheSavedImage() throws IOException {
         homeWidget.edit().putBoolean("IsVip", true).putString("MonthBalance", "88.8").putString("MonthExpanded", "11.2")
                 .putString("MonthIncome", "100").commit();
-        View widget = draw("{\"widgetId\":%d,\"size\":2,\"id\":4}");
+        View widget = draw("{\"widgetId\":%d,\"size\":2,\"id\":4,\"imgPath\":\"" + savedImage() + "\"}");
         assertOnlyVisible(widget, R.id.balance_main_layout);
         assertEquals("￥88.8", text(widget, R.id.tv_month_balance));
         assertEquals("本月支出：￥11.2", text(widget, R.id.tv_month_expanded));
         assertEquals("本月收入：￥100", text(widget, R.id.tv_month_income));
-        assertShows(R.drawable.account_balance_short_cut_big_bg, widget, R.id.iv_content);
+        assertColour(Color.CYAN, widget, R.id.iv_content);
         assertEquals("ftAccountBillType://billDetail?type=4", tap(widget, R.id.iv_content));
     }
 
