@@ -15,6 +15,9 @@ import com.ft.account.MainActivity;
 import com.ft.account.R;
 import com.ft.account.model.ShortcutCategoryBean;
 import com.ft.account.model.WidgetBean;
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonParser;
 
 import es.antonborri.home_widget.HomeWidgetPlugin;
 import es.antonborri.home_widget.HomeWidgetProvider;
@@ -22,6 +25,7 @@ import es.antonborri.home_widget.HomeWidgetProvider;
 import intents.PendingIntentFactory;
 
 import java.io.File;
+import java.lang.reflect.Type;
 import java.math.BigDecimal;
 import java.util.List;
 
@@ -67,7 +71,7 @@ public final class BigSizedWidgetProvider extends HomeWidgetProvider {
         // The matched record is used only for its localSaveID. Everything drawn comes from the
         // Flutter-side copy, or from a default bean (id -1, index 0, alpha 100) when nothing
         // matches.
-        WidgetBean filterWidget = getWidgetWithLocalSaveID(widgetBean);
+        WidgetBean filterWidget = getWidgetWithLocalSaveID(widgetBean, context);
         String schemaUri;
         boolean isOpenVipUrl = false;
         // The VIP gate overrides the widget type: a non-VIP user sees the preview and the type=-1
@@ -240,9 +244,17 @@ public final class BigSizedWidgetProvider extends HomeWidgetProvider {
      * entry with the same localSaveID. With no stored string or no match, it returns a default
      * bean. Malformed or non-array JSON throws.
      */
-    private WidgetBean getWidgetWithLocalSaveID(WidgetBean bean) {
-        for (WidgetBean localBean : WidgetBeanStore.getWidgetList()) {
-            if (localBean.getLocalSaveID() == bean.getLocalSaveID()) return localBean;
+    private WidgetBean getWidgetWithLocalSaveID(WidgetBean bean, Context context) {
+        SharedPreferences flutterPreferences = context.getSharedPreferences("FlutterSharedPreferences", Context.MODE_PRIVATE);
+        String widgetString = flutterPreferences.getString("flutter.local_save_home_widget", "");
+        if (widgetString != null && widgetString.length() > 0) {
+            Gson gson = new Gson();
+            JsonArray widgetJson = new JsonParser().parse(widgetString).getAsJsonArray();
+            Type type = new WidgetListTypeToken().getType();
+            List<WidgetBean> list = gson.fromJson(widgetJson, type);
+            for (WidgetBean localBean : list) {
+                if (localBean.getLocalSaveID() == bean.getLocalSaveID()) return localBean;
+            }
         }
         return new WidgetBean();
     }
