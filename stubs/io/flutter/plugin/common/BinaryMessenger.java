@@ -7,35 +7,31 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class BinaryMessenger {
-    // Method and stream handlers are kept apart, as one channel name may carry both.
-    private final Map<String, MethodChannel.MethodCallHandler> methodHandlers = new HashMap<>();
-    private final Map<String, EventChannel.StreamHandler> streamHandlers = new HashMap<>();
+    // One handler per channel name, as in Flutter: a later MethodChannel or EventChannel on a
+    // name replaces the earlier one.
+    private final Map<String, Object> handlers = new HashMap<>();
 
-    void setMethodCallHandler(String channel, MethodChannel.MethodCallHandler handler) {
-        methodHandlers.put(channel, handler);
+    void setHandler(String channel, Object handler) {
+        handlers.put(channel, handler);
     }
 
-    void setStreamHandler(String channel, EventChannel.StreamHandler handler) {
-        streamHandlers.put(channel, handler);
-    }
-
-    /** The Dart side calls a method; a channel with no handler answers notImplemented. */
+    /** The Dart side calls a method; a channel with no method handler answers notImplemented. */
     public void invokeMethod(String channel, String method, Object arguments, MethodChannel.Result result) {
-        MethodChannel.MethodCallHandler handler = methodHandlers.get(channel);
-        if (handler == null) {
-            result.notImplemented();
+        Object handler = handlers.get(channel);
+        if (handler instanceof MethodChannel.MethodCallHandler) {
+            ((MethodChannel.MethodCallHandler) handler).onMethodCall(new MethodCall(method, arguments), result);
         } else {
-            handler.onMethodCall(new MethodCall(method, arguments), result);
+            result.notImplemented();
         }
     }
 
     /** The Dart side starts listening on an event stream. */
     public void listen(String channel, Object arguments, EventChannel.EventSink sink) {
-        streamHandlers.get(channel).onListen(arguments, sink);
+        ((EventChannel.StreamHandler) handlers.get(channel)).onListen(arguments, sink);
     }
 
     /** The Dart side stops listening on an event stream. */
     public void cancel(String channel, Object arguments) {
-        streamHandlers.get(channel).onCancel(arguments);
+        ((EventChannel.StreamHandler) handlers.get(channel)).onCancel(arguments);
     }
 }

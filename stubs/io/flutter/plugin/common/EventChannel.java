@@ -11,7 +11,7 @@ public class EventChannel {
     }
 
     public void setStreamHandler(StreamHandler handler) {
-        messenger.setStreamHandler(name, handler);
+        messenger.setHandler(name, handler);
     }
 
     public interface StreamHandler {

@@ -11,7 +11,7 @@ public class MethodChannel {
     }
 
     public void setMethodCallHandler(MethodCallHandler handler) {
-        messenger.setMethodCallHandler(name, handler);
+        messenger.setHandler(name, handler);
     }
 
     public interface MethodCallHandler {

@@ -131,14 +131,6 @@ public final class MainActivity extends FlutterActivity {
     @Override
     public void configureFlutterEngine(@NotNull FlutterEngine flutterEngine) {
         super.configureFlutterEngine(flutterEngine);
-        new MethodChannel(flutterEngine.getDartExecutor().getBinaryMessenger(), exFileChannelName)
-                .setMethodCallHandler((call, result) -> {
-                    if (call.method.equals("loadExFilePath")) {
-                        result.success(getExFilePathOrEmpty());
-                    } else {
-                        result.notImplemented();
-                    }
-                });
         exFileChannel = new EventChannel(flutterEngine.getDartExecutor().getBinaryMessenger(), exFileChannelName);
         exFileChannel.setStreamHandler(new EventChannel.StreamHandler() {
             @Override
@@ -240,6 +232,10 @@ public final class MainActivity extends FlutterActivity {
                     } else if(call.method.equals("toMarket")) {
                         goToMarket(this);
                         result.success(true);
+                    } else if (call.method.equals("loadExFilePath")) {
+                        // On this channel: the exFile name carries the event stream, and a name
+                        // keeps one handler.
+                        result.success(getExFilePathOrEmpty());
                     } else {
                         result.notImplemented();
                     }

@@ -204,14 +204,14 @@ public class MainActivityTest {
         Robolectric.setupContentProvider(SharingApp.class, "sharing.app");
         ActivityController<MainActivity> controller = launch(view("content://sharing.app/docs/42"));
         DartSide dart = dart(controller);
-        String pending = (String) dart.call(EX_FILE, "loadExFilePath");
+        String pending = (String) dart.call(CHANNEL, "loadExFilePath");
         assertEquals(new File(app.getCacheDir(), "bills.csv").getAbsolutePath(), pending);
 
         List<Object> files = dart.listen(EX_FILE);
         controller.pause().resume();
         assertEquals(List.of(pending), files);
         assertEquals("a,b\n1,2\n", Files.readString(new File(pending).toPath()));
-        assertEquals("", dart.call(EX_FILE, "loadExFilePath"));
+        assertEquals("", dart.call(CHANNEL, "loadExFilePath"));
     }
 
     @Test

@@ -43,10 +43,9 @@ public class StartExample {
         for (String stream : new String[]{"exFile", "sc", "widgetClick", "oaid"}) {
             events.put("ft.flutter.dev/" + stream, dart.listen("ft.flutter.dev/" + stream));
         }
-        for (String method : new String[]{"getChannel", "getChannelDev", "backDesktop", "loadOAID", "joinQQGroup", "toMarket", "other"}) {
+        for (String method : new String[]{"getChannel", "getChannelDev", "backDesktop", "loadOAID", "joinQQGroup", "toMarket", "loadExFilePath", "other"}) {
             System.out.println("ft.flutter.dev/channel " + method + " -> " + dart.call("ft.flutter.dev/channel", method));
         }
-        System.out.println("ft.flutter.dev/exFile loadExFilePath -> \"" + dart.call("ft.flutter.dev/exFile", "loadExFilePath") + "\"");
         events.forEach((stream, sent) -> System.out.println("stream " + stream + " sent "
                 + (sent.isEmpty() ? "nothing" : sent.stream().map(event -> "\"" + event + "\"").toList())));
 
