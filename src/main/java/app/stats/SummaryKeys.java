@@ -1,34 +1,34 @@
 package app.stats;
 
-import de.g0_2;
+import kotlin.Metadata;
 
-import oh.d;
+import org.jetbrains.annotations.NotNull;
 
-@g0_2(d1 = "\0\u0012\n\0\n\u0002\u0010\b\n\u0002\b\u0007\n\u0002\u0010\u000e\n\u0002\b\r\"\u000e\u0010\0\u001a\u00020\u0001X\u0086T\u00a2\u0006\u0002\n\0\"\u000e\u0010\u0002\u001a\u00020\u0001X\u0086T\u00a2\u0006\u0002\n\0\"\u000e\u0010\u0003\u001a\u00020\u0001X\u0086T\u00a2\u0006\u0002\n\0\"\u000e\u0010\u0004\u001a\u00020\u0001X\u0086T\u00a2\u0006\u0002\n\0\"\u000e\u0010\u0005\u001a\u00020\u0001X\u0086T\u00a2\u0006\u0002\n\0\"\u000e\u0010\u0006\u001a\u00020\u0001X\u0086T\u00a2\u0006\u0002\n\0\"\u000e\u0010\u0007\u001a\u00020\u0001X\u0086T\u00a2\u0006\u0002\n\0\"\u000e\u0010\b\u001a\u00020\tX\u0086T\u00a2\u0006\u0002\n\0\"\u000e\u0010\n\u001a\u00020\u0001X\u0086T\u00a2\u0006\u0002\n\0\"\u000e\u0010\u000b\u001a\u00020\u0001X\u0086T\u00a2\u0006\u0002\n\0\"\u000e\u0010\f\u001a\u00020\u0001X\u0086T\u00a2\u0006\u0002\n\0\"\u000e\u0010\r\u001a\u00020\tX\u0086T\u00a2\u0006\u0002\n\0\"\u000e\u0010\u000e\u001a\u00020\tX\u0086T\u00a2\u0006\u0002\n\0\"\u000e\u0010\u000f\u001a\u00020\tX\u0086T\u00a2\u0006\u0002\n\0\"\u000e\u0010\u0010\u001a\u00020\tX\u0086T\u00a2\u0006\u0002\n\0\"\u000e\u0010\u0011\u001a\u00020\tX\u0086T\u00a2\u0006\u0002\n\0\"\u000e\u0010\u0012\u001a\u00020\tX\u0086T\u00a2\u0006\u0002\n\0\"\u000e\u0010\u0013\u001a\u00020\tX\u0086T\u00a2\u0006\u0002\n\0\"\u000e\u0010\u0014\u001a\u00020\tX\u0086T\u00a2\u0006\u0002\n\0\"\u000e\u0010\u0015\u001a\u00020\tX\u0086T\u00a2\u0006\u0002\n\0\u00a8\u0006\u0016", d2 = {"addBillShortCutAId",
+@Metadata(d1 = "\0\u0012\n\0\n\u0002\u0010\b\n\u0002\b\u0007\n\u0002\u0010\u000e\n\u0002\b\r\"\u000e\u0010\0\u001a\u00020\u0001X\u0086T\u00a2\u0006\u0002\n\0\"\u000e\u0010\u0002\u001a\u00020\u0001X\u0086T\u00a2\u0006\u0002\n\0\"\u000e\u0010\u0003\u001a\u00020\u0001X\u0086T\u00a2\u0006\u0002\n\0\"\u000e\u0010\u0004\u001a\u00020\u0001X\u0086T\u00a2\u0006\u0002\n\0\"\u000e\u0010\u0005\u001a\u00020\u0001X\u0086T\u00a2\u0006\u0002\n\0\"\u000e\u0010\u0006\u001a\u00020\u0001X\u0086T\u00a2\u0006\u0002\n\0\"\u000e\u0010\u0007\u001a\u00020\u0001X\u0086T\u00a2\u0006\u0002\n\0\"\u000e\u0010\b\u001a\u00020\tX\u0086T\u00a2\u0006\u0002\n\0\"\u000e\u0010\n\u001a\u00020\u0001X\u0086T\u00a2\u0006\u0002\n\0\"\u000e\u0010\u000b\u001a\u00020\u0001X\u0086T\u00a2\u0006\u0002\n\0\"\u000e\u0010\f\u001a\u00020\u0001X\u0086T\u00a2\u0006\u0002\n\0\"\u000e\u0010\r\u001a\u00020\tX\u0086T\u00a2\u0006\u0002\n\0\"\u000e\u0010\u000e\u001a\u00020\tX\u0086T\u00a2\u0006\u0002\n\0\"\u000e\u0010\u000f\u001a\u00020\tX\u0086T\u00a2\u0006\u0002\n\0\"\u000e\u0010\u0010\u001a\u00020\tX\u0086T\u00a2\u0006\u0002\n\0\"\u000e\u0010\u0011\u001a\u00020\tX\u0086T\u00a2\u0006\u0002\n\0\"\u000e\u0010\u0012\u001a\u00020\tX\u0086T\u00a2\u0006\u0002\n\0\"\u000e\u0010\u0013\u001a\u00020\tX\u0086T\u00a2\u0006\u0002\n\0\"\u000e\u0010\u0014\u001a\u00020\tX\u0086T\u00a2\u0006\u0002\n\0\"\u000e\u0010\u0015\u001a\u00020\tX\u0086T\u00a2\u0006\u0002\n\0\u00a8\u0006\u0016", d2 = {"addBillShortCutAId",
         "", "addBillShortCutBId", "addBillShortCutCId", "balanceShortCutAId", "balanceShortCutBId",
         "balanceShortCutCId", "balanceShortCutDId", "budgetRatio", "", "budgetShortCutAId", "budgetShortCutBId",
         "budgetShortCutCId", "isVip", "monthBalance", "monthBudget", "monthExpanded", "monthIncome", "restBudget",
         "restBudgetDaily", "todayExpanded", "todayIncome", "app_release"}, k = 2, mv = {1, 7, 1}, xi = 48)
 public final class SummaryKeys {
-    @d
+    @NotNull
     public static final String monthBalance = "MonthBalance";
-    @d
+    @NotNull
     public static final String monthExpanded = "MonthExpanded";
-    @d
+    @NotNull
     public static final String monthIncome = "MonthIncome";
-    @d
+    @NotNull
     public static final String restBudget = "RestBudget";
-    @d
+    @NotNull
     public static final String monthBudget = "MonthBudget";
-    @d
+    @NotNull
     public static final String todayExpanded = "TodayExpanded";
-    @d
+    @NotNull
     public static final String todayIncome = "TodayIncome";
-    @d
+    @NotNull
     public static final String restBudgetDaily = "RestBudgetDaily";
-    @d
+    @NotNull
     public static final String budgetRatio = "BudgetRatio";
-    @d
+    @NotNull
     public static final String isVip = "IsVip";
     public static final int shortCutIdA = 2;
     public static final int shortCutIdB = 1;
