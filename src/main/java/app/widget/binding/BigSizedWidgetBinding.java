@@ -12,8 +12,8 @@ import android.widget.TextView;
 
 import com.ft.account.R;
 
-import annotation.MaybeNull;
-import annotation.NeverNull;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import binding.RootBinding;
 
 /**
@@ -26,127 +26,127 @@ public final class BigSizedWidgetBinding implements RootBinding {
      * This is the view passed to bind, not the result of an id lookup, and it is exposed only
      * through getRoot.
      */
-    @NeverNull
+    @NonNull
     private final FrameLayout root;
 
-    @NeverNull
+    @NonNull
     public final LinearLayout addBillMainLayout;
 
-    @NeverNull
+    @NonNull
     public final RelativeLayout balanceMainLayout;
 
-    @NeverNull
+    @NonNull
     public final RelativeLayout budgetMainLayout;
 
-    @NeverNull
+    @NonNull
     public final FrameLayout item1;
 
-    @NeverNull
+    @NonNull
     public final FrameLayout item2;
 
-    @NeverNull
+    @NonNull
     public final FrameLayout item3;
 
-    @NeverNull
+    @NonNull
     public final FrameLayout item4;
 
-    @NeverNull
+    @NonNull
     public final LinearLayout itemContent1;
 
-    @NeverNull
+    @NonNull
     public final LinearLayout itemContent2;
 
-    @NeverNull
+    @NonNull
     public final LinearLayout itemContent3;
 
-    @NeverNull
+    @NonNull
     public final LinearLayout itemContent4;
 
-    @NeverNull
+    @NonNull
     public final ImageView ivAdd1;
 
-    @NeverNull
+    @NonNull
     public final ImageView ivAdd2;
 
-    @NeverNull
+    @NonNull
     public final ImageView ivAdd3;
 
-    @NeverNull
+    @NonNull
     public final ImageView ivAdd4;
 
-    @NeverNull
+    @NonNull
     public final ImageView ivContent;
 
-    @NeverNull
+    @NonNull
     public final ImageView ivIcon1;
 
-    @NeverNull
+    @NonNull
     public final ImageView ivIcon2;
 
-    @NeverNull
+    @NonNull
     public final ImageView ivIcon3;
 
-    @NeverNull
+    @NonNull
     public final ImageView ivIcon4;
 
-    @NeverNull
+    @NonNull
     public final RelativeLayout layoutBudgetText;
 
-    @NeverNull
+    @NonNull
     public final ProgressBar progressBar;
 
-    @NeverNull
+    @NonNull
     public final FrameLayout progressLayout;
 
-    @NeverNull
+    @NonNull
     public final ImageView rvBg;
 
-    @NeverNull
+    @NonNull
     public final TextView tvBudget;
 
-    @NeverNull
+    @NonNull
     public final TextView tvExpanded;
 
-    @NeverNull
+    @NonNull
     public final TextView tvMonthBalance;
 
-    @NeverNull
+    @NonNull
     public final TextView tvMonthBalanceDes;
 
-    @NeverNull
+    @NonNull
     public final TextView tvMonthBudgetDes;
 
-    @NeverNull
+    @NonNull
     public final TextView tvMonthExpanded;
 
-    @NeverNull
+    @NonNull
     public final TextView tvMonthExpanded1;
 
-    @NeverNull
+    @NonNull
     public final TextView tvMonthExpandedDes;
 
-    @NeverNull
+    @NonNull
     public final TextView tvMonthExpandedDes1;
 
-    @NeverNull
+    @NonNull
     public final TextView tvMonthIncome;
 
-    @NeverNull
+    @NonNull
     public final TextView tvName1;
 
-    @NeverNull
+    @NonNull
     public final TextView tvName2;
 
-    @NeverNull
+    @NonNull
     public final TextView tvName3;
 
-    @NeverNull
+    @NonNull
     public final TextView tvName4;
 
-    @NeverNull
+    @NonNull
     public final TextView tvRestBudget;
 
-    @NeverNull
+    @NonNull
     public final TextView tvRestBudgetDes;
 
     /**
@@ -154,24 +154,24 @@ public final class BigSizedWidgetBinding implements RootBinding {
      * the argument list at the end of bind: many neighbouring parameters share a type, so a swap
      * would still compile but bind the wrong views.
      */
-    private BigSizedWidgetBinding(@NeverNull FrameLayout root, @NeverNull LinearLayout addBillMainLayout,
-            @NeverNull RelativeLayout balanceMainLayout, @NeverNull RelativeLayout budgetMainLayout,
-            @NeverNull FrameLayout item1, @NeverNull FrameLayout item2, @NeverNull FrameLayout item3,
-            @NeverNull FrameLayout item4, @NeverNull LinearLayout itemContent1,
-            @NeverNull LinearLayout itemContent2, @NeverNull LinearLayout itemContent3,
-            @NeverNull LinearLayout itemContent4, @NeverNull ImageView ivAdd1, @NeverNull ImageView ivAdd2,
-            @NeverNull ImageView ivAdd3, @NeverNull ImageView ivAdd4, @NeverNull ImageView ivContent,
-            @NeverNull ImageView ivIcon1, @NeverNull ImageView ivIcon2, @NeverNull ImageView ivIcon3,
-            @NeverNull ImageView ivIcon4, @NeverNull RelativeLayout layoutBudgetText,
-            @NeverNull ProgressBar progressBar, @NeverNull FrameLayout progressLayout,
-            @NeverNull ImageView rvBg, @NeverNull TextView tvBudget, @NeverNull TextView tvExpanded,
-            @NeverNull TextView tvMonthBalance, @NeverNull TextView tvMonthBalanceDes,
-            @NeverNull TextView tvMonthBudgetDes, @NeverNull TextView tvMonthExpanded,
-            @NeverNull TextView tvMonthExpanded1, @NeverNull TextView tvMonthExpandedDes,
-            @NeverNull TextView tvMonthExpandedDes1, @NeverNull TextView tvMonthIncome,
-            @NeverNull TextView tvName1, @NeverNull TextView tvName2, @NeverNull TextView tvName3,
-            @NeverNull TextView tvName4, @NeverNull TextView tvRestBudget,
-            @NeverNull TextView tvRestBudgetDes) {
+    private BigSizedWidgetBinding(@NonNull FrameLayout root, @NonNull LinearLayout addBillMainLayout,
+            @NonNull RelativeLayout balanceMainLayout, @NonNull RelativeLayout budgetMainLayout,
+            @NonNull FrameLayout item1, @NonNull FrameLayout item2, @NonNull FrameLayout item3,
+            @NonNull FrameLayout item4, @NonNull LinearLayout itemContent1,
+            @NonNull LinearLayout itemContent2, @NonNull LinearLayout itemContent3,
+            @NonNull LinearLayout itemContent4, @NonNull ImageView ivAdd1, @NonNull ImageView ivAdd2,
+            @NonNull ImageView ivAdd3, @NonNull ImageView ivAdd4, @NonNull ImageView ivContent,
+            @NonNull ImageView ivIcon1, @NonNull ImageView ivIcon2, @NonNull ImageView ivIcon3,
+            @NonNull ImageView ivIcon4, @NonNull RelativeLayout layoutBudgetText,
+            @NonNull ProgressBar progressBar, @NonNull FrameLayout progressLayout,
+            @NonNull ImageView rvBg, @NonNull TextView tvBudget, @NonNull TextView tvExpanded,
+            @NonNull TextView tvMonthBalance, @NonNull TextView tvMonthBalanceDes,
+            @NonNull TextView tvMonthBudgetDes, @NonNull TextView tvMonthExpanded,
+            @NonNull TextView tvMonthExpanded1, @NonNull TextView tvMonthExpandedDes,
+            @NonNull TextView tvMonthExpandedDes1, @NonNull TextView tvMonthIncome,
+            @NonNull TextView tvName1, @NonNull TextView tvName2, @NonNull TextView tvName3,
+            @NonNull TextView tvName4, @NonNull TextView tvRestBudget,
+            @NonNull TextView tvRestBudgetDes) {
         this.root = root;
         this.addBillMainLayout = addBillMainLayout;
         this.balanceMainLayout = balanceMainLayout;
@@ -219,7 +219,7 @@ public final class BigSizedWidgetBinding implements RootBinding {
      * Narrows the return type to FrameLayout, so callers need no cast.
      */
     @Override
-    @NeverNull
+    @NonNull
     public FrameLayout getRoot() {
         return root;
     }
@@ -230,8 +230,8 @@ public final class BigSizedWidgetBinding implements RootBinding {
      * twice, the first match in that walk wins. A view that exists under an id but has another
      * class fails with ClassCastException at its assignment, not with the missing-view message.
      */
-    @NeverNull
-    public static BigSizedWidgetBinding bind(@NeverNull View rootView) {
+    @NonNull
+    public static BigSizedWidgetBinding bind(@NonNull View rootView) {
         // Leaving the block means the view with the current id is missing.
         int id;
         // The label turns each null check into a jump to the error path while id still holds the
@@ -466,8 +466,8 @@ public final class BigSizedWidgetBinding implements RootBinding {
      * Inflates without a parent, so the layout_ attributes on the root element are not turned into
      * layout params. Whoever adds the view somewhere must supply them.
      */
-    @NeverNull
-    public static BigSizedWidgetBinding inflate(@NeverNull LayoutInflater inflater) {
+    @NonNull
+    public static BigSizedWidgetBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
@@ -476,9 +476,9 @@ public final class BigSizedWidgetBinding implements RootBinding {
      * attaching is done here by addView. parent must be non-null when attachToParent is true. If
      * bind then fails, the root has already been added to parent.
      */
-    @NeverNull
-    public static BigSizedWidgetBinding inflate(@NeverNull LayoutInflater inflater,
-            @MaybeNull ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static BigSizedWidgetBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing false keeps the return value the inflated root rather than the parent, which
         // bind needs as rootView.
         View root = inflater.inflate(R.layout.big_sized_widget, parent, false);

@@ -9,8 +9,8 @@ import android.widget.LinearLayout;
 
 import com.ft.account.R;
 
-import annotation.MaybeNull;
-import annotation.NeverNull;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import binding.RootBinding;
 
 /**
@@ -18,30 +18,30 @@ import binding.RootBinding;
  * are present and that the root is a LinearLayout.
  */
 public final class BillWidgetConfigureBinding implements RootBinding {
-  @NeverNull
+  @NonNull
   private final LinearLayout root;
 
-  @NeverNull
+  @NonNull
   public final Button addButton;
 
-  @NeverNull
+  @NonNull
   public final EditText appwidgetText;
 
-  private BillWidgetConfigureBinding(@NeverNull LinearLayout root, @NeverNull Button addButton,
-      @NeverNull EditText appwidgetText) {
+  private BillWidgetConfigureBinding(@NonNull LinearLayout root, @NonNull Button addButton,
+      @NonNull EditText appwidgetText) {
     this.root = root;
     this.addButton = addButton;
     this.appwidgetText = appwidgetText;
   }
 
   @Override
-  @NeverNull
+  @NonNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @NeverNull
-  public static BillWidgetConfigureBinding bind(@NeverNull View rootView) {
+  @NonNull
+  public static BillWidgetConfigureBinding bind(@NonNull View rootView) {
     // Leaving the block means the view with the current id is missing.
     int id;
     missingId: {
@@ -65,14 +65,14 @@ public final class BillWidgetConfigureBinding implements RootBinding {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
-  @NeverNull
-  public static BillWidgetConfigureBinding inflate(@NeverNull LayoutInflater inflater) {
+  @NonNull
+  public static BillWidgetConfigureBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NeverNull
-  public static BillWidgetConfigureBinding inflate(@NeverNull LayoutInflater inflater,
-      @MaybeNull ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static BillWidgetConfigureBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params, and it must be non-null when attachToParent is true.
     View root = inflater.inflate(R.layout.bill_widget_configure, parent, false);
     if (attachToParent) {

@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ft.account.R;
 
-import annotation.MaybeNull;
-import annotation.NeverNull;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import binding.RootBinding;
 
 /**
@@ -18,23 +18,23 @@ import binding.RootBinding;
  * root must be a ConstraintLayout.
  */
 public final class CustomDialogBinding implements RootBinding {
-    @NeverNull
+    @NonNull
     private final ConstraintLayout root;
 
-    @NeverNull
+    @NonNull
     public final TextView customBtnCancel;
 
-    @NeverNull
+    @NonNull
     public final TextView customBtnOk;
 
-    @NeverNull
+    @NonNull
     public final TextView customTvMessage;
 
-    @NeverNull
+    @NonNull
     public final View divideView;
 
-    private CustomDialogBinding(@NeverNull ConstraintLayout root, @NeverNull TextView customBtnCancel,
-                                @NeverNull TextView customBtnOk, @NeverNull TextView customTvMessage, @NeverNull View divideView) {
+    private CustomDialogBinding(@NonNull ConstraintLayout root, @NonNull TextView customBtnCancel,
+                                @NonNull TextView customBtnOk, @NonNull TextView customTvMessage, @NonNull View divideView) {
         this.root = root;
         this.customBtnCancel = customBtnCancel;
         this.customBtnOk = customBtnOk;
@@ -43,13 +43,13 @@ public final class CustomDialogBinding implements RootBinding {
     }
 
     @Override
-    @NeverNull
+    @NonNull
     public ConstraintLayout getRoot() {
         return root;
     }
 
-    @NeverNull
-    public static CustomDialogBinding bind(@NeverNull View rootView) {
+    @NonNull
+    public static CustomDialogBinding bind(@NonNull View rootView) {
         // Leaving the block means the view with the current id is missing.
         int id;
         missingId: {
@@ -90,14 +90,14 @@ public final class CustomDialogBinding implements RootBinding {
     }
 
 
-    @NeverNull
-    public static CustomDialogBinding inflate(@NeverNull LayoutInflater inflater) {
+    @NonNull
+    public static CustomDialogBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @NeverNull
-    public static CustomDialogBinding inflate(@NeverNull LayoutInflater inflater,
-            @MaybeNull ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static CustomDialogBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent is passed only for layout params. With attachToParent true and a null parent,
         // addView throws.
         View root = inflater.inflate(R.layout.dialog_custom, parent, false);

@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ft.account.R;
 
-import annotation.MaybeNull;
-import annotation.NeverNull;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import binding.RootBinding;
 
 /**
@@ -20,20 +20,20 @@ import binding.RootBinding;
  * the layout that gets inflated differs.
  */
 public final class ItemWidgetBigSizedBinding implements RootBinding {
-    @NeverNull
+    @NonNull
     private final ConstraintLayout root;
 
-    @NeverNull
+    @NonNull
     public final TextView name;
 
-    @NeverNull
+    @NonNull
     public final TextView tvAdd;
 
-    @NeverNull
+    @NonNull
     public final ImageView widgetIvThumb;
 
-    private ItemWidgetBigSizedBinding(@NeverNull ConstraintLayout root, @NeverNull TextView name,
-            @NeverNull TextView tvAdd, @NeverNull ImageView widgetIvThumb) {
+    private ItemWidgetBigSizedBinding(@NonNull ConstraintLayout root, @NonNull TextView name,
+            @NonNull TextView tvAdd, @NonNull ImageView widgetIvThumb) {
         this.root = root;
         this.name = name;
         this.tvAdd = tvAdd;
@@ -41,13 +41,13 @@ public final class ItemWidgetBigSizedBinding implements RootBinding {
     }
 
     @Override
-    @NeverNull
+    @NonNull
     public ConstraintLayout getRoot() {
         return root;
     }
 
-    @NeverNull
-    public static ItemWidgetBigSizedBinding bind(@NeverNull View rootView) {
+    @NonNull
+    public static ItemWidgetBigSizedBinding bind(@NonNull View rootView) {
         // Leaving the block means the view with the current id is missing.
         int id;
         missingId: {
@@ -78,14 +78,14 @@ public final class ItemWidgetBigSizedBinding implements RootBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    @NeverNull
-    public static ItemWidgetBigSizedBinding inflate(@NeverNull LayoutInflater inflater) {
+    @NonNull
+    public static ItemWidgetBigSizedBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @NeverNull
-    public static ItemWidgetBigSizedBinding inflate(@NeverNull LayoutInflater inflater,
-            @MaybeNull ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ItemWidgetBigSizedBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating without attaching keeps the returned view the layout root, which bind then
         // casts to ConstraintLayout.
         View root = inflater.inflate(R.layout.item_widget_big_sized, parent, false);
