@@ -6,7 +6,6 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.view.Window;
 
 import app.channel.ChannelUtil;
 import util.FilePathUtil;
@@ -40,9 +39,8 @@ public final class MainActivity extends FlutterActivity {
     private EventChannel.EventSink widgetEventSink;
     @Nullable
     private String exFilePath;
-    private String getChannel2() {
-        String channel = ChannelUtil.getChannelPrefix(this);
-        return channel;
+    private String getChannelPrefix() {
+        return ChannelUtil.getChannelPrefix(this);
     }
 
     private void handleWidgetClick() {
@@ -118,7 +116,7 @@ public final class MainActivity extends FlutterActivity {
 
     public void goToMarket(@NotNull Context context) {
         Uri uri = Uri.parse("market://details?id=com.ft.account");
-        Intent intent = new Intent("android.intent.action.VIEW", uri);
+        Intent intent = new Intent(Intent.ACTION_VIEW, uri);
         // NEW_TASK lets this start from a non-activity context.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         try {
@@ -213,7 +211,7 @@ public final class MainActivity extends FlutterActivity {
                     if (call.method.equals("getChannel")) {
                         // Prefix form of the channel; getChannelDev below returns the suffix
                         // instead.
-                        result.success(getChannel2());
+                        result.success(getChannelPrefix());
                     } else if (call.method.equals("getChannelDev")) {
                         result.success(ChannelUtil.getChannelSuffix(MainActivity.this));
                     } else if (call.method.equals("backDesktop")) {
@@ -282,13 +280,12 @@ public final class MainActivity extends FlutterActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // setStatusBarColor exists from API 21 onward.
-        if (Build.VERSION.SDK_INT >= 21) {
-            Window window = getWindow();
-            window.setStatusBarColor(Color.TRANSPARENT);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            getWindow().setStatusBarColor(Color.TRANSPARENT);
         }
         // The channel string is passed so analytics data is attributed to the same channel
         // reported to Flutter.
-        UMConfigure.preInit(this, "YOUR_UMENG_APP_KEY", this.getChannel2());
+        UMConfigure.preInit(this, "YOUR_UMENG_APP_KEY", this.getChannelPrefix());
         MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.AUTO);
         UMConfigure.setLogEnabled(true);
     }
