@@ -138,8 +138,7 @@ public final class BigSizedWidgetProvider extends HomeWidgetProvider {
                     // List position i fills slot item_(i+1). Entries past the fourth are ignored,
                     // and slots past the list's end get no click handler here.
                     if (shortcutCategory != null && !shortcutCategory.isEmpty()) {
-                        int shortcutCategorySize = shortcutCategory.size();
-                        for (int i = 0; i < shortcutCategorySize; i++) {
+                        for (int i = 0; i < shortcutCategory.size(); i++) {
                             // A null entry or an id of -1 marks an empty slot, which gets the
                             // generic intent below.
                             if (shortcutCategory.get(i) != null && shortcutCategory.get(i).getId() != -1) {
@@ -214,11 +213,9 @@ public final class BigSizedWidgetProvider extends HomeWidgetProvider {
                     String monthBalance = widgetData.getString("MonthBalance", "0");
                     rv.setTextViewText(R.id.tv_month_balance, formatSum(monthBalance));
 
-                    String monthExpanded_1 = widgetData.getString("MonthExpanded", "0");
-                    rv.setTextViewText(R.id.tv_month_expanded, "本月支出：" + formatSum(monthExpanded_1));
+                    rv.setTextViewText(R.id.tv_month_expanded, "本月支出：" + formatSum(widgetData.getString("MonthExpanded", "0")));
 
-                    String monthIncome_1 = widgetData.getString("MonthIncome", "0");
-                    rv.setTextViewText(R.id.tv_month_income, "本月收入：" + formatSum(monthIncome_1));
+                    rv.setTextViewText(R.id.tv_month_income, "本月收入：" + formatSum(widgetData.getString("MonthIncome", "0")));
 
                     rv.setOnClickPendingIntent(R.id.iv_content, PendingIntentFactory.INSTANCE.create(
                             context, MainActivity.class,
